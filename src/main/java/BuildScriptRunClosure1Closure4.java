@@ -1,0 +1,84 @@
+import groovy.lang.Closure;
+import groovy.lang.MetaClass;
+import groovy.transform.Generated;
+
+import java.lang.ref.SoftReference;
+
+import org.codehaus.groovy.reflection.ClassInfo;
+import org.codehaus.groovy.runtime.GStringImpl;
+import org.codehaus.groovy.runtime.GeneratedClosure;
+import org.codehaus.groovy.runtime.ScriptBytecodeAdapter;
+import org.codehaus.groovy.runtime.callsite.CallSite;
+import org.codehaus.groovy.runtime.callsite.CallSiteArray;
+import org.gradle.internal.classpath.Instrumented;
+import org.gradle.internal.scripts.ScriptOrigin;
+
+public final class BuildScriptRunClosure1Closure4 extends Closure implements GeneratedClosure, ScriptOrigin {
+    private static ClassInfo $staticClassInfo;
+    public static transient boolean __$stMC;
+    private static SoftReference $callSiteArray;
+
+    @Override
+    public String getOriginalClassName() {
+        return "_BuildScript_$_run_closure1$_closure4";
+    }
+
+    @Override
+    public String getContentHash() {
+        return "98856b87a0b849caec2d341375a33eff";
+    }
+
+    public BuildScriptRunClosure1Closure4(Object _outerInstance, Object _thisObject) {
+        super(_outerInstance, _thisObject);
+        $getCallSiteArray();
+    }
+
+    public Object doCall(Object it) {
+        CallSite[] sites = $getCallSiteArray();
+        return sites[0].callCurrent(this, new GStringImpl(new Object[]{sites[1].callGroovyObjectGetProperty(this)}, new String[]{"org.springframework.boot:spring-boot-gradle-plugin:", ""}));
+    }
+
+    @Generated
+    public Object doCall() {
+        $getCallSiteArray();
+        return doCall((Object)null);
+    }
+
+    protected MetaClass $getStaticMetaClass() {
+        if (((Object) this).getClass() != BuildScriptRunClosure1Closure4.class) {
+            return ScriptBytecodeAdapter.initMetaClass(this);
+        }
+        ClassInfo info = $staticClassInfo;
+        if (info == null) {
+            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+        }
+        return info.getMetaClass();
+    }
+
+    private static void $createCallSiteArray_1(String[] ss) {
+        ss[0] = "classpath";
+        ss[1] = "springBootVersion";
+    }
+
+    private static CallSiteArray $createCallSiteArray() {
+        String[] ss = new String[2];
+        $createCallSiteArray_1(ss);
+        return new CallSiteArray(BuildScriptRunClosure1Closure4.class, ss);
+    }
+
+    // Call sites are cached softly and rebuilt when collected.
+    private static CallSite[] $getCallSiteArray() {
+        CallSiteArray array;
+        if ($callSiteArray == null || (array = (CallSiteArray) $callSiteArray.get()) == null) {
+            array = $instrumentedCallSiteArray();
+            $callSiteArray = new SoftReference<>(array);
+        }
+        return array.array;
+    }
+
+    private static CallSiteArray $instrumentedCallSiteArray() {
+        CallSiteArray array = $createCallSiteArray();
+        Instrumented.groovyCallSites(array);
+        return array;
+    }
+}
