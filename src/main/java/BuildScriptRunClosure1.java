@@ -32,7 +32,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         CallSite[] sites = $getCallSiteArray();
         sites[0].callCurrent(this, new BuildScriptRunClosure1Closure2(this, this.getThisObject()));
         sites[1].callCurrent(this, new BuildScriptRunClosure1Closure3(this, this.getThisObject()));
@@ -40,7 +40,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
        return doCall((Object)null);
 

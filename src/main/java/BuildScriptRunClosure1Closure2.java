@@ -32,7 +32,7 @@ public final class BuildScriptRunClosure1Closure2 extends Closure implements Gen
         $getCallSiteArray();
     }
 
-    public Object doCall(Object it) {
+    public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
         String s="1.5.3.RELEASE";
         ScriptBytecodeAdapter.setGroovyObjectProperty(
@@ -41,7 +41,7 @@ public final class BuildScriptRunClosure1Closure2 extends Closure implements Gen
     }
 
     @Generated
-    public Object doCall() {
+    public Object doCall() throws Throwable {
         $getCallSiteArray();
         return doCall((Object)null);
     }
