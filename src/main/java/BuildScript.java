@@ -42,12 +42,12 @@ public class BuildScript extends ProjectScript implements ScriptOrigin {
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != BuildScript.class) {
+        if (getClass() != BuildScript.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

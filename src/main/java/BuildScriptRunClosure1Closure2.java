@@ -47,12 +47,12 @@ public final class BuildScriptRunClosure1Closure2 extends Closure implements Gen
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != BuildScriptRunClosure1Closure2.class) {
+        if (getClass() != BuildScriptRunClosure1Closure2.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

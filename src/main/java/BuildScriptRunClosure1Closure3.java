@@ -44,12 +44,12 @@ public final class BuildScriptRunClosure1Closure3 extends Closure implements Gen
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != BuildScriptRunClosure1Closure3.class) {
+        if (getClass() != BuildScriptRunClosure1Closure3.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }

@@ -45,12 +45,12 @@ public final class BuildScriptRunClosure1Closure4 extends Closure implements Gen
     }
 
     protected MetaClass $getStaticMetaClass() {
-        if (((Object) this).getClass() != BuildScriptRunClosure1Closure4.class) {
+        if (getClass() != BuildScriptRunClosure1Closure4.class) {
             return ScriptBytecodeAdapter.initMetaClass(this);
         }
         ClassInfo info = $staticClassInfo;
         if (info == null) {
-            $staticClassInfo = info = ClassInfo.getClassInfo(((Object) this).getClass());
+            $staticClassInfo = info = ClassInfo.getClassInfo(getClass());
         }
         return info.getMetaClass();
     }
