@@ -42,8 +42,7 @@ public final class BuildScriptRunClosure1 extends Closure implements GeneratedCl
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-       return doCall((Object)null);
-
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

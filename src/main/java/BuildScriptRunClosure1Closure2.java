@@ -43,7 +43,7 @@ public final class BuildScriptRunClosure1Closure2 extends Closure implements Gen
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object)null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {

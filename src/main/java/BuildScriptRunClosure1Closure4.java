@@ -41,7 +41,7 @@ public final class BuildScriptRunClosure1Closure4 extends Closure implements Gen
     @Generated
     public Object doCall() throws Throwable {
         $getCallSiteArray();
-        return doCall((Object)null);
+        return doCall(null);
     }
 
     protected MetaClass $getStaticMetaClass() {
