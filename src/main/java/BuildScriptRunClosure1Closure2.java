@@ -34,10 +34,10 @@ public final class BuildScriptRunClosure1Closure2 extends Closure implements Gen
 
     public Object doCall(Object it) throws Throwable {
         $getCallSiteArray();
-        String s="1.5.3.RELEASE";
+        String springBootVersion = "1.5.3.RELEASE";
         ScriptBytecodeAdapter.setGroovyObjectProperty(
-                s, BuildScriptRunClosure1Closure2.class, this, "springBootVersion");
-        return s;
+                springBootVersion, BuildScriptRunClosure1Closure2.class, this, "springBootVersion");
+        return springBootVersion;
     }
 
     @Generated
